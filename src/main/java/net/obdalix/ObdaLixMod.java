@@ -31,14 +31,14 @@ public class ObdaLixMod {
     public ObdaLixMod() {
         elements = new ObdaLixModElements();
         FMLJavaModLoadingContext.get().getModEventBus().register(this);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientLoad);
     }
 
+    @SubscribeEvent
     private void init(FMLCommonSetupEvent event) {
         elements.getElements().forEach(element -> element.init(event));
     }
 
+    @SubscribeEvent
     public void clientLoad(FMLClientSetupEvent event) {
         elements.getElements().forEach(element -> element.clientLoad(event));
     }

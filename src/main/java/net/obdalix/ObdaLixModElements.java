@@ -88,7 +88,7 @@ public class ObdaLixModElements {
         return enchantments;
     }
 
-    public static class ModElement implements Comparable<ModElement> {
+    public static abstract class ModElement implements Comparable<ModElement> {
         @Retention(RetentionPolicy.RUNTIME)
         @Target(ElementType.TYPE)
         public @interface Tag {

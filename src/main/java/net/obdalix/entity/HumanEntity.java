@@ -41,7 +41,7 @@ public class HumanEntity extends ObdaLixModElements.ModElement {
      * The hitbox is 0.6 wide and 1.8 tall. The custom client factory lets the client build the
      * entity from the spawn packet through the packet constructor below.
      */
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("human").setRegistryName("human"));
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("human").setRegistryName("human"));
 
     public HumanEntity(ObdaLixModElements instance) {
         super(instance, 74);

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType TRANSLUCENT = new RenderType();
+
+    public static RenderType func_228645_f_() {
+        return TRANSLUCENT;
+    }
+}

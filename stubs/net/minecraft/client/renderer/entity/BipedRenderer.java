@@ -1,0 +1,20 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+
+public abstract class BipedRenderer extends EntityRenderer {
+    public final List<LayerRenderer> layerRenderers = new ArrayList<>();
+
+    public BipedRenderer(EntityRendererManager renderManager, BipedModel model, float shadowSize) {
+        super(renderManager);
+    }
+
+    public final boolean func_177094_a(LayerRenderer layer) {
+        return layerRenderers.add(layer);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.enchantment;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
+    private final Rarity rarity;
+    public final EnchantmentType type;
+
+    protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+        this.rarity = rarity;
+        this.type = type;
+    }
+
+    public Rarity getRarity() {
+        return rarity;
+    }
+
+    public int func_77319_d() {
+        return 1;
+    }
+
+    public int func_77325_b() {
+        return 1;
+    }
+
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return true;
+    }
+
+    public boolean func_185261_e() {
+        return false;
+    }
+
+    public boolean func_190936_d() {
+        return false;
+    }
+
+    public boolean isAllowedOnBooks() {
+        return true;
+    }
+
+    public boolean func_230310_i_() {
+        return true;
+    }
+
+    public boolean func_230309_h_() {
+        return true;
+    }
+
+    public enum Rarity {
+        RARE
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType {
+    BOW
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.entity;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+    private final EntityType<?> type;
+    public World field_70170_p;
+    private final CompoundNBT persistentData = new CompoundNBT();
+
+    public Entity(EntityType<?> type, World world) {
+        this.type = type;
+        this.field_70170_p = world;
+    }
+
+    public EntityType<?> func_200600_R() {
+        return type;
+    }
+
+    public final double func_226277_ct_() {
+        return 0;
+    }
+
+    public final double func_226278_cu_() {
+        return 0;
+    }
+
+    public final double func_226281_cx_() {
+        return 0;
+    }
+
+    public IPacket<?> func_213297_N() {
+        return null;
+    }
+
+    public CompoundNBT getPersistentData() {
+        return persistentData;
+    }
+}

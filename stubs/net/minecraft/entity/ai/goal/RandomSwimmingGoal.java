@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class RandomSwimmingGoal extends RandomWalkingGoal {
+    public RandomSwimmingGoal(MobEntity creature, double speed, int chance) {
+        super(creature, speed);
+    }
+}

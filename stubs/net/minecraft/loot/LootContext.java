@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+    public static class Builder {
+        private final ServerWorld world;
+
+        public Builder(ServerWorld world) {
+            this.world = world;
+        }
+
+        public ServerWorld getWorld() {
+            return world;
+        }
+    }
+}

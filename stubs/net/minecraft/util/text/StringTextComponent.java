@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+    public StringTextComponent(String text) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.world.gen.feature.template;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TemplateManager {
+    public final Map<ResourceLocation, Template> templates = new HashMap<>();
+
+    public Template getTemplate(ResourceLocation id) {
+        return templates.get(id);
+    }
+}
