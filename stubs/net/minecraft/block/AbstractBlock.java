@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -15,10 +15,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-    public final Properties properties;
-
     public AbstractBlock(Properties properties) {
-        this.properties = properties;
     }
 
     public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -35,59 +32,39 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     public static class Properties {
-        public Material material;
-        public SoundType soundType;
-        public float hardness, resistance;
-        public ToIntFunction<BlockState> lightLevel;
-        public boolean notSolid, requiresTool;
-        public IPositionPredicate isOpaque;
-        public int harvestLevel;
-        public ToolType harvestTool;
-
         public static Properties func_200945_a(Material material) {
-            Properties properties = new Properties();
-            properties.material = material;
-            return properties;
+            return new Properties();
         }
 
         public Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-            this.lightLevel = lightLevel;
             return this;
         }
 
         public Properties func_226896_b_() {
-            this.notSolid = true;
             return this;
         }
 
         public Properties func_235828_a_(IPositionPredicate isOpaque) {
-            this.isOpaque = isOpaque;
             return this;
         }
 
         public Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
         }
 
         public Properties harvestTool(ToolType harvestTool) {
-            this.harvestTool = harvestTool;
             return this;
         }
 
         public Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
     }

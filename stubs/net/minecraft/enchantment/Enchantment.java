@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;

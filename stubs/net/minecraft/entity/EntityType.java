@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -41,8 +41,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
         private final EntityClassification classification;
-        private boolean shouldReceiveVelocityUpdates;
-        private int trackingRange, updateInterval;
         private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
         private float width, height;
 
@@ -56,17 +54,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.shouldReceiveVelocityUpdates = value;
             return this;
         }
 
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -9,7 +9,6 @@ public abstract class MobEntity extends LivingEntity {
     public final GoalSelector field_70714_bg = new GoalSelector();
     public final GoalSelector field_70715_bh = new GoalSelector();
     protected int field_70728_aV;
-    private boolean noAI;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -25,6 +24,5 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     public void func_94061_f(boolean disable) {
-        this.noAI = disable;
     }
 }

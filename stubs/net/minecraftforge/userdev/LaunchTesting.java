@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraftforge.userdev;
 
 import java.lang.annotation.Annotation;
@@ -33,7 +33,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
-// Loads the mod as Forge does: scan, construct, registry events with object holders, then the setup events.
 public class LaunchTesting {
     public static final Map<EntityType<?>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
     private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
@@ -43,8 +42,7 @@ public class LaunchTesting {
         load();
         for (IForgeRegistry<?> registry : REGISTRIES)
             for (ResourceLocation id : registry.getKeys())
-                if (id.func_110624_b().equals(FMLJavaModLoadingContext.activeNamespace))
-                    System.out.println(registry.getRegistrySuperType().getSimpleName() + " " + id);
+                System.out.println(registry.getRegistrySuperType().getSimpleName() + " " + id);
     }
 
     public static Object load() throws Exception {

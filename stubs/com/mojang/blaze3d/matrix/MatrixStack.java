@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

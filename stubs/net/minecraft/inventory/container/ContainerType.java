@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;

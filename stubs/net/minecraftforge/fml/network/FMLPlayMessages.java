@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -14,7 +14,6 @@ public class FMLPlayMessages {
             this.type = entity.func_200600_R();
         }
 
-        // What the client does with the packet: build the entity through the type's client factory.
         public Entity handle(World world) {
             return type.customClientSpawn(this, world);
         }

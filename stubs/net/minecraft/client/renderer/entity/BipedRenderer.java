@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host.
+// Minecraft/Forge stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
