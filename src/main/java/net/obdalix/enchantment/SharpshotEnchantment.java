@@ -1,7 +1,5 @@
 package net.obdalix.enchantment;
 
-import java.util.function.Supplier;
-
 import net.obdalix.ObdaLixModElements;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -27,7 +25,7 @@ public class SharpshotEnchantment extends ObdaLixModElements.ModElement {
     public void initElements() {
         // The supplier defers construction until the registry event. "sharpshot" must match the
         // path in the holder above.
-        elements.enchantments.add((Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("sharpshot"));
+        elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("sharpshot"));
     }
 
     public static class CustomEnchantment extends Enchantment {

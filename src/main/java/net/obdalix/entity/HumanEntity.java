@@ -2,8 +2,6 @@ package net.obdalix.entity;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.function.Supplier;
-
 import net.obdalix.ObdaLixModElements;
 import net.obdalix.entity.renderer.HumanRenderer;
 import net.obdalix.procedures.HumanNaturalEntityVillageConditionProcedure;
@@ -53,7 +51,7 @@ public class HumanEntity extends ObdaLixModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
     }
 
     @Override
@@ -142,12 +140,12 @@ public class HumanEntity extends ObdaLixModElements.ModElement {
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // The sound is looked up by id on every call, so it must be registered under this
             // exact name.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("back_in_classic:human_oof"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("back_in_classic:human_oof"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("back_in_classic:human_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("back_in_classic:human_death"));
         }
 
     }

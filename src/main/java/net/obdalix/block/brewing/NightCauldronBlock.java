@@ -73,7 +73,7 @@ public class NightCauldronBlock extends ObdaLixModElements.ModElement {
         @Override
         public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
             // Pick-block always gives one Items.field_222089_ms, whatever the state or player.
-            return new ItemStack(Items.field_222089_ms, (int) (1));
+            return new ItemStack(Items.field_222089_ms, 1);
         }
 
         @Override
@@ -81,7 +81,7 @@ public class NightCauldronBlock extends ObdaLixModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             // A non-empty loot result is returned unchanged. Only an empty one falls back to one
             // Items.field_222089_ms.
-            return !dropsOriginal.isEmpty()?dropsOriginal:Collections.singletonList(new ItemStack(Items.field_222089_ms, (int) (1)));
+            return !dropsOriginal.isEmpty()?dropsOriginal:Collections.singletonList(new ItemStack(Items.field_222089_ms, 1));
         }
     }
 }

@@ -23,7 +23,7 @@ public class HumanRenderer {
             // same texture is used for every instance.
             RenderingRegistry.registerEntityRenderingHandler(HumanEntity.entity, renderManager -> {
                 // The body model uses no inflation, and the shadow radius is 0.5.
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("back_in_classic:textures/original_steve.png");
