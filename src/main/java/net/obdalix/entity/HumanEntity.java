@@ -6,7 +6,6 @@ import net.obdalix.ObdaLixModElements;
 import net.obdalix.entity.renderer.HumanRenderer;
 import net.obdalix.procedures.HumanNaturalEntityVillageConditionProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -111,19 +110,11 @@ public class HumanEntity extends ObdaLixModElements.ModElement {
             this.field_70714_bg.func_75776_a(6, new ReturnToVillageGoal(this, 0.6, false) {
                 @Override
                 public boolean func_75250_a() {
-                    CustomEntity.this.func_226277_ct_();
-                    CustomEntity.this.func_226278_cu_();
-                    CustomEntity.this.func_226281_cx_();
-                    Entity entity = CustomEntity.this;
                     return super.func_75250_a() && HumanNaturalEntityVillageConditionProcedure.executeProcedure(ImmutableMap.of("world", CustomEntity.this.field_70170_p));
                 }
 
                 @Override
                 public boolean func_75253_b() {
-                    CustomEntity.this.func_226277_ct_();
-                    CustomEntity.this.func_226278_cu_();
-                    CustomEntity.this.func_226281_cx_();
-                    Entity entity = CustomEntity.this;
                     return super.func_75253_b() && HumanNaturalEntityVillageConditionProcedure.executeProcedure(ImmutableMap.of("world", CustomEntity.this.field_70170_p));
                 }
             });
