@@ -62,14 +62,14 @@ public class StructureAdvancerGUIGuiWindow extends ContainerScreen<StructureAdva
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         // The panel is centered on the screen. For example, a width of 427 gives (427 - 176) / 2 =
         // 125.
-        int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-        int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-        this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+        int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+        this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
         RenderSystem.disableBlend();
     }
 
     @Override
-    public boolean func_231046_a_(int key, int b, int c) {
+    public boolean func_231046_a_(int key, int scanCode, int modifiers) {
         // 256 is the GLFW escape key code. It closes the screen even while the text field has
         // focus.
         if (key == 256) {
@@ -79,8 +79,8 @@ public class StructureAdvancerGUIGuiWindow extends ContainerScreen<StructureAdva
         // While the field has focus, keys go only to it, so typed letters never reach the base
         // screen's key handling.
         if (AddStructure.func_230999_j_())
-            return AddStructure.func_231046_a_(key, b, c);
-        return super.func_231046_a_(key, b, c);
+            return AddStructure.func_231046_a_(key, scanCode, modifiers);
+        return super.func_231046_a_(key, scanCode, modifiers);
     }
 
     @Override
